@@ -3,6 +3,7 @@ package com.elbelio.cityessentials.client;
 import com.elbelio.cityessentials.block.ModBlocks;
 import com.elbelio.cityessentials.block.entity.ModBlockEntities;
 import com.elbelio.cityessentials.client.renderer.MailboxBlockEntityRenderer;
+import com.elbelio.cityessentials.client.renderer.OpenClosedSignBlockEntityRenderer;
 import com.elbelio.cityessentials.client.renderer.SpeedLimitSignBlockEntityRenderer;
 import com.elbelio.cityessentials.client.renderer.StopSignBlockEntityRenderer;
 import com.elbelio.cityessentials.client.renderer.StreetSignBlockEntityRenderer;
@@ -38,6 +39,7 @@ public class CityEssentialsClient implements ClientModInitializer {
         class_5616.method_32144(ModBlockEntities.STOP_SIGN_BLOCK_ENTITY, StopSignBlockEntityRenderer::new);
         class_5616.method_32144(ModBlockEntities.SPEED_LIMIT_SIGN_BLOCK_ENTITY, SpeedLimitSignBlockEntityRenderer::new);
         class_5616.method_32144(ModBlockEntities.STREET_SIGN_BLOCK_ENTITY, StreetSignBlockEntityRenderer::new);
+        class_5616.method_32144(ModBlockEntities.OPEN_CLOSED_SIGN_BLOCK_ENTITY, OpenClosedSignBlockEntityRenderer::new);
 
         // Item property "sealed" is 1.0 when the stack carries data with a "sender" key and 0.0
         // otherwise, so item models can switch to a sealed look.

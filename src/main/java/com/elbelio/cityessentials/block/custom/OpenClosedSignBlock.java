@@ -1,5 +1,6 @@
 package com.elbelio.cityessentials.block.custom;
 
+import com.elbelio.cityessentials.block.entity.OpenClosedSignBlockEntity;
 import com.elbelio.cityessentials.util.VoxelUtils;
 
 import net.minecraft.class_1268;
@@ -8,12 +9,14 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
+import net.minecraft.class_2237;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2415;
 import net.minecraft.class_2464;
 import net.minecraft.class_2470;
+import net.minecraft.class_2586;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -24,7 +27,7 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-public class OpenClosedSignBlock extends class_2248 {
+public class OpenClosedSignBlock extends class_2237 {
     public static final class_2753 FACING = class_2741.field_12481;
     public static final class_2746 STATE = class_2746.method_11825("state");
     /**
@@ -39,6 +42,11 @@ public class OpenClosedSignBlock extends class_2248 {
         // ones registered in method_9515.
         method_9590(field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(STATE, false));
     }
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new OpenClosedSignBlockEntity(pos, state);
+    }
+
     protected static class_2350 getDirection(class_2680 state) {
         return state.method_11654(FACING);
     }

@@ -1,0 +1,89 @@
+// Stand-in for the game starting a Fabric mod: reads fabric.mod.json from the class path and calls its entrypoints as
+// the game would (main, then client), then prints what the mod registered. With the argument "datagen" it runs the
+// fabric-datagen entrypoint instead, into the folder that fabric-api.datagen.output-dir names.
+package host;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.minecraft.class_2378;
+import net.minecraft.class_5616;
+import net.minecraft.class_7923;
+
+public final class Launcher {
+    private static boolean started;
+
+    private Launcher() {}
+
+    public static void main(String[] args) throws IOException {
+        if (args.length > 0 && args[0].equals("datagen")) {
+            System.out.println("Data written to " + runDatagen());
+            return;
+        }
+        start();
+        print("blocks", class_7923.field_41175);
+        print("items", class_7923.field_41178);
+        print("block entity types", class_7923.field_41181);
+        print("sounds", class_7923.field_41172);
+        print("screen handler types", class_7923.field_41187);
+        System.out.println("block entity renderers: " + class_5616.field_27752.keySet());
+    }
+
+    /** Starts the mod once, as the game's client does: the main entrypoints, then the client ones. */
+    public static synchronized void start() {
+        if (started) return;
+        for (ModInitializer initializer : entrypoints("main", ModInitializer.class)) initializer.onInitialize();
+        for (ClientModInitializer initializer : entrypoints("client", ClientModInitializer.class)) initializer.onInitializeClient();
+        started = true;
+    }
+
+    /** Runs the fabric-datagen entrypoints after the start, and answers the folder written. */
+    public static String runDatagen() throws IOException {
+        start();
+        FabricDataGenerator generator = new FabricDataGenerator(modJson().get("id").getAsString());
+        for (DataGeneratorEntrypoint entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
+            entrypoint.onInitializeDataGenerator(generator);
+        }
+        generator.run();
+        return System.getProperty("fabric-api.datagen.output-dir", "src/main/generated");
+    }
+
+    public static JsonObject modJson() throws IOException {
+        try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
+            if (in == null) throw new IOException("fabric.mod.json is not on the class path");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Makes the entrypoints of one kind that fabric.mod.json lists, in its order. */
+    public static <T> List<T> entrypoints(String kind, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        try {
+            JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
+            if (entrypoints.has(kind)) {
+                for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
+                    found.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
+                }
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not make the " + kind + " entrypoints", e);
+        }
+        return found;
+    }
+
+    private static void print(String what, class_2378<?> registry) {
+        System.out.println(what + ": " + registry.method_10235().stream().filter(id -> !id.method_12836().equals("minecraft")).toList());
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's Inventory (intermediary class_1263).
+package net.minecraft;
+
+public interface class_1263 {
+    int method_5439();
+    boolean method_5442();
+    class_1799 method_5438(int slot);
+    class_1799 method_5434(int slot, int amount);
+    class_1799 method_5441(int slot);
+    void method_5447(int slot, class_1799 stack);
+    void method_5431();
+    boolean method_5443(class_1657 player);
+
+    /** getMaxCountPerStack() */
+    default int method_5444() { return 64; }
+
+    /** onOpen(player) */
+    default void method_5435(class_1657 player) {}
+
+    /** onClose(player) */
+    default void method_5432(class_1657 player) {}
+
+    /** isValid(slot, stack) */
+    default boolean method_5437(int slot, class_1799 stack) { return true; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's ActionResult (intermediary class_1269).
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, field_21466, field_33562, field_5811, field_5814;
+
+    /** success(swingHand): SUCCESS when swinging, else CONSUME. */
+    public static class_1269 method_29236(boolean swingHand) { return swingHand ? field_5812 : field_21466; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's Perspective (intermediary class_5498).
+package net.minecraft;
+
+public enum class_5498 {
+    field_26664, field_26665, field_26666;
+
+    /** isFirstPerson() */
+    public boolean method_31034() { return this == field_26664; }
+}

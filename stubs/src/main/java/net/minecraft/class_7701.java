@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's FeatureFlags (intermediary class_7701).
+package net.minecraft;
+
+public final class class_7701 {
+    private class_7701() {}
+
+    public static final class_7699 field_40182 = new class_7699();
+}
