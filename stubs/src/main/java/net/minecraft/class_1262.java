@@ -6,12 +6,10 @@ import java.util.List;
 public final class class_1262 {
     private class_1262() {}
 
-    /** splitStack(stacks, slot, amount) */
     public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) {
         return slot >= 0 && slot < stacks.size() && !stacks.get(slot).method_7960() && amount > 0 ? stacks.get(slot).method_7971(amount) : class_1799.field_8037;
     }
 
-    /** removeStack(stacks, slot) */
     public static class_1799 method_5428(List<class_1799> stacks, int slot) {
         return slot >= 0 && slot < stacks.size() ? stacks.set(slot, class_1799.field_8037) : class_1799.field_8037;
     }
@@ -29,7 +27,6 @@ public final class class_1262 {
         return nbt;
     }
 
-    /** readNbt(nbt, stacks) */
     public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks) {
         class_2499 list = nbt.method_10554("Items", 10);
         for (int i = 0; i < list.size(); i++) {

@@ -11,15 +11,11 @@ public interface class_1263 {
     void method_5431();
     boolean method_5443(class_1657 player);
 
-    /** getMaxCountPerStack() */
     default int method_5444() { return 64; }
 
-    /** onOpen(player) */
     default void method_5435(class_1657 player) {}
 
-    /** onClose(player) */
     default void method_5432(class_1657 player) {}
 
-    /** isValid(slot, stack) */
     default boolean method_5437(int slot, class_1799 stack) { return true; }
 }

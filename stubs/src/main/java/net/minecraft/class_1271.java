@@ -11,10 +11,7 @@ public class class_1271<T> {
     }
 
     public class_1269 method_5467() { return result; }
-    public T method_5466() { return value; }
 
-    /** success(value, swingHand) */
     public static <T> class_1271<T> method_29237(T value, boolean swingHand) { return new class_1271<>(class_1269.method_29236(swingHand), value); }
-    /** pass(value) */
     public static <T> class_1271<T> method_22430(T value) { return new class_1271<>(class_1269.field_5811, value); }
 }

@@ -15,7 +15,6 @@ public abstract class class_1297 {
 
     public class_1937 method_37908() { return world; }
 
-    /** setPosition(x, y, z) */
     public void method_5814(double x, double y, double z) {
         this.x = x;
         this.y = y;
@@ -24,24 +23,19 @@ public abstract class class_1297 {
 
     public class_243 method_19538() { return new class_243(x, y, z); }
 
-    /** getBlockPos() */
     public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
     /** getBoundingBox(): a player's 0.6 by 1.8 box. */
     public class_238 method_5829() { return new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
 
-    /** squaredDistanceTo(Vec3d) */
     public double method_5707(class_243 pos) { return method_19538().method_1025(pos); }
 
     public void method_36456(float yaw) { this.yaw = yaw; }
-    public float method_36454() { return yaw; }
 
     /** getHorizontalFacing(): from the yaw, 0 facing south. */
     public class_2350 method_5735() { return class_2350.method_10139((int) Math.floor(yaw / 90.0 + 0.5) & 3); }
 
-    /** getName() */
     public class_2561 method_5477() { return class_2561.method_43470(name); }
 
-    /** isSpectator() */
     public boolean method_7325() { return false; }
 }

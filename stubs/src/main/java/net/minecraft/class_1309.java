@@ -4,6 +4,5 @@ package net.minecraft;
 public abstract class class_1309 extends class_1297 {
     protected class_1309(class_1937 world, String name) { super(world, name); }
 
-    /** getStackInHand(hand) */
     public abstract class_1799 method_5998(class_1268 hand);
 }

@@ -18,15 +18,12 @@ public abstract class class_1657 extends class_1309 {
     @Override
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? inventory.method_7391() : offHand; }
 
-    /** openHandledScreen(factory) */
     public OptionalInt method_17355(@Nullable class_3908 factory) { return OptionalInt.empty(); }
 
-    /** closeHandledScreen() */
     public void method_7346() {
         if (field_7512 != null) field_7512.method_7595(this);
         field_7512 = null;
     }
 
-    /** isUsingSpyglass() */
     public boolean method_31550() { return false; }
 }

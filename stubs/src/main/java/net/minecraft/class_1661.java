@@ -8,7 +8,6 @@ public class class_1661 implements class_1263 {
 
     public class_1661(class_1657 player) { this.field_7546 = player; }
 
-    /** getMainHandStack() */
     public class_1799 method_7391() { return field_7547.get(field_7545); }
 
     /** insertStack(stack): onto like stacks, then into the first empty slot. */

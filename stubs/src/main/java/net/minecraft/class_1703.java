@@ -15,18 +15,15 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
-    /** getType() */
     public class_3917<?> method_17358() {
         if (type == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
         return type;
     }
 
-    /** checkSize(inventory, expectedSize) */
     protected static void method_17359(class_1263 inventory, int expectedSize) {
         if (inventory.method_5439() < expectedSize) throw new IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + expectedSize);
     }
 
-    /** addSlot(slot) */
     protected class_1735 method_7621(class_1735 slot) {
         slot.field_7874 = field_7761.size();
         field_7761.add(slot);
@@ -99,7 +96,6 @@ public abstract class class_1703 {
         cursorStack = class_1799.field_8037;
     }
 
-    /** calculateComparatorOutput(blockEntity) */
     public static int method_7608(@Nullable class_2586 blockEntity) {
         return blockEntity instanceof class_1263 inventory ? method_7618(inventory) : 0;
     }

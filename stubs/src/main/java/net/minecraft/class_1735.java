@@ -17,7 +17,6 @@ public class class_1735 {
     public class_1799 method_7677() { return field_7871.method_5438(field_7875); }
     public boolean method_7681() { return !method_7677().method_7960(); }
 
-    /** setStack(stack) */
     public void method_48931(class_1799 stack) {
         field_7871.method_5447(field_7875, stack);
         method_7668();
@@ -25,12 +24,9 @@ public class class_1735 {
 
     public void method_7668() { field_7871.method_5431(); }
 
-    /** canInsert(stack) */
     public boolean method_7680(class_1799 stack) { return true; }
 
-    /** getMaxItemCount(stack) */
     public int method_7676(class_1799 stack) { return Math.min(field_7871.method_5444(), stack.method_7914()); }
 
-    /** takeStack(amount) */
     public class_1799 method_7671(int amount) { return field_7871.method_5434(field_7875, amount); }
 }

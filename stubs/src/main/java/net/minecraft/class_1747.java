@@ -9,7 +9,6 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    /** getBlock() */
     public class_2248 method_7711() { return block; }
 
     /** place(context): the block's placement state (null refuses), set with flags 11, then onPlaced. */

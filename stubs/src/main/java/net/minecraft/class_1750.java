@@ -15,12 +15,9 @@ public class class_1750 {
     /** getBlockPos(): the position beside the clicked face. */
     public class_2338 method_8037() { return hit.method_17777().method_10093(hit.method_17780()); }
 
-    /** getSide() */
     public class_2350 method_8038() { return hit.method_17780(); }
 
-    /** getHorizontalPlayerFacing() */
     public class_2350 method_8042() { return player.method_5735(); }
 
-    /** getWorld() */
     public class_1937 method_8045() { return player.method_37908(); }
 }

@@ -6,15 +6,12 @@ public class class_1792 implements class_1935 {
 
     public class_1792(class_1793 settings) { this.maxCount = settings.maxCount; }
 
-    /** use(world, user, hand) */
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return class_1271.method_22430(user.method_5998(hand));
     }
 
-    /** getMaxCount() */
     public final int method_7882() { return maxCount; }
 
-    /** getTranslationKey() */
     public String method_7876() {
         class_2960 id = class_7923.field_41178.method_10221(this);
         return "item." + id.method_12836() + "." + id.method_12832();
@@ -29,7 +26,6 @@ public class class_1792 implements class_1935 {
     public static class class_1793 {
         int maxCount = 64;
 
-        /** maxCount(int) */
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
             return this;

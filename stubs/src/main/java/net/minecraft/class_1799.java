@@ -14,24 +14,17 @@ public final class class_1799 {
         this.count = count;
     }
 
-    /** isEmpty() */
     public boolean method_7960() { return this == field_8037 || item == null || item == class_1802.field_8162 || count <= 0; }
 
-    /** getItem() */
     public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
-
-    /** isOf(Item) */
-    public boolean method_31574(class_1792 other) { return method_7909() == other; }
 
     public int method_7947() { return method_7960() ? 0 : count; }
     public void method_7939(int count) { this.count = count; }
     public void method_7933(int amount) { count += amount; }
     public void method_7934(int amount) { count -= amount; }
 
-    /** getMaxCount() */
     public int method_7914() { return method_7909().method_7882(); }
 
-    /** split(amount) */
     public class_1799 method_7971(int amount) {
         int taken = Math.min(amount, count);
         class_1799 part = method_7972();
@@ -40,7 +33,6 @@ public final class class_1799 {
         return part;
     }
 
-    /** copy() */
     public class_1799 method_7972() {
         if (method_7960()) return field_8037;
         class_1799 copy = new class_1799(item, count);
@@ -50,9 +42,7 @@ public final class class_1799 {
 
     public boolean method_7985() { return nbt != null; }
     public class_2487 method_7969() { return nbt; }
-    public void method_7980(class_2487 nbt) { this.nbt = nbt; }
 
-    /** getOrCreateNbt() */
     public class_2487 method_7948() {
         if (nbt == null) nbt = new class_2487();
         return nbt;
@@ -61,7 +51,6 @@ public final class class_1799 {
     /** hasCustomName(): a name under display.Name. */
     public boolean method_7938() { return nbt != null && nbt.method_10562("display").method_10545("Name"); }
 
-    /** setCustomName(Text) */
     public class_1799 method_7977(class_2561 name) {
         class_2487 display = method_7948().method_10562("display");
         display.method_10582("Name", class_2561.class_2562.method_10867(name));
@@ -69,7 +58,6 @@ public final class class_1799 {
         return this;
     }
 
-    /** getName() */
     public class_2561 method_7964() {
         if (method_7938()) return class_2561.class_2562.method_10877(nbt.method_10562("display").method_10558("Name"));
         return class_2561.method_43471(method_7909().method_7876());
@@ -80,7 +68,6 @@ public final class class_1799 {
         return a.method_7909() == b.method_7909() && java.util.Objects.equals(a.nbt, b.nbt);
     }
 
-    /** writeNbt(nbt) */
     public class_2487 method_7953(class_2487 out) {
         out.method_10582("id", class_7923.field_41178.method_10221(method_7909()).toString());
         out.method_10567("Count", (byte) count);
@@ -88,7 +75,6 @@ public final class class_1799 {
         return out;
     }
 
-    /** fromNbt(nbt) */
     public static class_1799 method_7915(class_2487 in) {
         class_1792 item = class_7923.field_41178.method_10223(new class_2960(in.method_10558("id")));
         if (item == null) return field_8037;
@@ -96,7 +82,4 @@ public final class class_1799 {
         if (in.method_10545("tag")) stack.nbt = in.method_10562("tag").method_10707();
         return stack;
     }
-
-    @Override
-    public String toString() { return method_7947() + " " + method_7909(); }
 }

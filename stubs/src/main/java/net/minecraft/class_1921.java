@@ -7,7 +7,6 @@ public class class_1921 {
 
     private class_1921(String name) { this.name = name; }
 
-    /** getCutout() */
     public static class_1921 method_23581() { return CUTOUT; }
 
     @Override

@@ -4,10 +4,8 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public interface class_1922 {
-    /** getBlockEntity(pos) */
     @Nullable
     class_2586 method_8321(class_2338 pos);
 
-    /** getBlockState(pos) */
     class_2680 method_8320(class_2338 pos);
 }

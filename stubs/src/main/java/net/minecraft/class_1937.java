@@ -58,14 +58,12 @@ public abstract class class_1937 implements class_1922 {
         return true;
     }
 
-    /** addBlockEntity(blockEntity) */
     public void method_8438(class_2586 blockEntity) {
         blockEntity.method_31662(this);
         class_2586 old = blockEntities.put(blockEntity.method_11016(), blockEntity);
         if (old != null && old != blockEntity) old.method_11012();
     }
 
-    /** removeBlockEntity(pos) */
     public void method_8544(class_2338 pos) {
         class_2586 blockEntity = blockEntities.remove(pos);
         if (blockEntity != null) blockEntity.method_11012();
@@ -86,7 +84,6 @@ public abstract class class_1937 implements class_1922 {
     /** updateComparators(pos, block): there are no comparators here to tell. */
     public void method_8455(class_2338 pos, class_2248 block) {}
 
-    /** scheduleBlockTick(pos, block, delay) */
     public void method_39279(class_2338 pos, class_2248 block, int delay) { method_39280(pos, block, delay, class_1953.field_9314); }
 
     /** scheduleBlockTick(pos, block, delay, priority): one already waiting for the same block and place is kept instead. */
@@ -104,7 +101,6 @@ public abstract class class_1937 implements class_1922 {
         return false;
     }
 
-    /** getEntitiesByClass(type, box, predicate) */
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         List<T> found = new ArrayList<>();
         for (class_1297 entity : entities) {
@@ -118,7 +114,6 @@ public abstract class class_1937 implements class_1922 {
         method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
     }
 
-    /** playSound(except, x, y, z, sound, category, volume, pitch) */
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(new PlayedSound(sound, x, y, z, category, volume, pitch));
     }

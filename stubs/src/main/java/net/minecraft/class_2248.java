@@ -20,26 +20,17 @@ public class class_2248 extends class_4970 {
         return class_259.method_1081(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }
 
-    /** appendProperties(...) */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
 
-    /** setDefaultState(...) */
     protected final void method_9590(class_2680 state) { defaultState = state; }
 
-    /** getDefaultState() */
     public final class_2680 method_9564() { return defaultState; }
 
-    /** getStateManager() */
-    public class_2689<class_2248, class_2680> method_9595() { return field_10647; }
-
-    /** getPlacementState(...) */
     @Nullable
     public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
 
-    /** onPlaced(...) */
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {}
 
-    /** getTranslationKey() */
     public String method_9539() {
         class_2960 id = class_7923.field_41175.method_10221(this);
         return "block." + id.method_12836() + "." + id.method_12832();

@@ -4,14 +4,10 @@ package net.minecraft;
 public class class_2338 extends class_2382 {
     public class_2338(int x, int y, int z) { super(x, y, z); }
 
-    /** offset(Direction) */
     public class_2338 method_10093(class_2350 dir) {
         class_2382 v = dir.method_10163();
         return new class_2338(method_10263() + v.method_10263(), method_10264() + v.method_10264(), method_10260() + v.method_10260());
     }
 
-    /** down() */
     public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
-    /** up() */
-    public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
 }

@@ -8,10 +8,8 @@ public enum class_2350 {
 
     class_2350(int x, int y, int z) { vector = new class_2382(x, y, z); }
 
-    /** getVector() */
     public class_2382 method_10163() { return vector; }
 
-    /** getOpposite() */
     public class_2350 method_10153() {
         return values()[ordinal() ^ 1];
     }

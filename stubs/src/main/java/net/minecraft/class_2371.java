@@ -18,7 +18,6 @@ public class class_2371<E> extends AbstractList<E> {
     /** of(): a growing list, as the screen handler's slots are. */
     public static <E> class_2371<E> method_10211() { return new class_2371<>(new ArrayList<>(), null); }
 
-    /** ofSize(size, defaultValue) */
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
         return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)), defaultValue);
     }
@@ -31,9 +30,6 @@ public class class_2371<E> extends AbstractList<E> {
 
     @Override
     public void add(int index, E element) { delegate.add(index, element); }
-
-    @Override
-    public E remove(int index) { return delegate.remove(index); }
 
     @Override
     public int size() { return delegate.size(); }

@@ -13,10 +13,8 @@ public class class_2378<T> implements Iterable<T> {
     /** The stand-in's own: a registry named by its id, such as minecraft:item. */
     public class_2378(String name) { this.key = new class_5321<>(new class_2960("root"), new class_2960(name)); }
 
-    /** getKey() */
     public class_5321<class_2378<T>> method_30517() { return key; }
 
-    /** register(registry, id, value) */
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
         if (registry.byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id);
         registry.byId.put(id, value);
@@ -24,13 +22,10 @@ public class class_2378<T> implements Iterable<T> {
         return value;
     }
 
-    /** getId(value) */
     public class_2960 method_10221(T value) { return ids.get(value); }
 
-    /** get(id) */
     public T method_10223(class_2960 id) { return byId.get(id); }
 
-    /** getIds() */
     public java.util.Set<class_2960> method_10235() { return byId.keySet(); }
 
     @Override

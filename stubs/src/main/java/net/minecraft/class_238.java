@@ -17,25 +17,14 @@ public class class_238 {
         this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
     }
 
-    /** expand(double) */
     public class_238 method_1014(double d) {
         return new class_238(field_1323 - d, field_1322 - d, field_1321 - d, field_1320 + d, field_1325 + d, field_1324 + d);
     }
 
-    /** intersects(Box) */
     public boolean method_994(class_238 o) {
         return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322
                 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_238 b && b.field_1323 == field_1323 && b.field_1322 == field_1322 && b.field_1321 == field_1321
-                && b.field_1320 == field_1320 && b.field_1325 == field_1325 && b.field_1324 == field_1324;
-    }
-
-    @Override
-    public int hashCode() { return Double.hashCode(field_1323 + field_1322 * 3 + field_1321 * 7 + field_1320 * 11 + field_1325 * 13 + field_1324 * 17); }
 
     @Override
     public String toString() {

@@ -10,12 +10,10 @@ public class class_243 {
         field_1350 = z;
     }
 
-    /** ofCenter(Vec3i) */
     public static class_243 method_24953(class_2382 v) {
         return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5);
     }
 
-    /** squaredDistanceTo(Vec3d) */
     public double method_1025(class_243 o) {
         double dx = o.field_1352 - field_1352, dy = o.field_1351 - field_1351, dz = o.field_1350 - field_1350;
         return dx * dx + dy * dy + dz * dz;

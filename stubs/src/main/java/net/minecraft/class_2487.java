@@ -8,17 +8,12 @@ public class class_2487 implements class_2520 {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public boolean method_10545(String key) { return values.containsKey(key); }
-    public void method_10551(String key) { values.remove(key); }
-    public boolean method_33133() { return values.isEmpty(); }
 
     public void method_10582(String key, String value) { values.put(key, value); }
     public String method_10558(String key) { return values.get(key) instanceof String s ? s : ""; }
 
     public void method_10567(String key, byte value) { values.put(key, value); }
     public byte method_10571(String key) { return values.get(key) instanceof Number n ? n.byteValue() : 0; }
-
-    public void method_10569(String key, int value) { values.put(key, value); }
-    public int method_10550(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
 
     public class_2520 method_10566(String key, class_2520 value) {
         values.put(key, value);

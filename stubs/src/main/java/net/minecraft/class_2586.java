@@ -25,25 +25,19 @@ public abstract class class_2586 {
     public class_2680 method_11010() { return cachedState; }
     public void method_31664(class_2680 state) { cachedState = state; }
     public void method_11012() { field_11865 = true; }
-    public boolean method_11015() { return field_11865; }
 
-    /** readNbt(nbt) */
     public void method_11014(class_2487 nbt) {}
 
-    /** writeNbt(nbt) */
     protected void method_11007(class_2487 nbt) {}
 
-    /** createNbt() */
     public final class_2487 method_38244() {
         class_2487 nbt = new class_2487();
         method_11007(nbt);
         return nbt;
     }
 
-    /** toInitialChunkDataNbt() */
     public class_2487 method_16887() { return new class_2487(); }
 
-    /** toUpdatePacket() */
     @Nullable
     public class_2596<class_2602> method_38235() { return null; }
 

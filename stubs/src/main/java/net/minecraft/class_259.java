@@ -7,7 +7,6 @@ import java.util.List;
 public final class class_259 {
     private class_259() {}
 
-    /** empty() */
     public static class_265 method_1073() { return new class_265(List.of()); }
 
     /** cuboid(x1, y1, z1, x2, y2, z2), in blocks. */
@@ -15,7 +14,6 @@ public final class class_259 {
         return new class_265(List.of(new class_238(x1, y1, z1, x2, y2, z2)));
     }
 
-    /** union(a, b) */
     public static class_265 method_1084(class_265 a, class_265 b) {
         List<class_238> boxes = new ArrayList<>(a.boxes);
         boxes.addAll(b.boxes);

@@ -1,28 +1,8 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityType (intermediary class_2591).
+// Stand-in for Minecraft 1.20.1's BlockEntityType (intermediary class_2591). The world makes block entities through
+// their blocks here, so the type holds nothing but its identity.
 package net.minecraft;
 
-import java.util.Set;
-
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
-    private final Set<class_2248> blocks;
-
-    public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
-        this.blocks = blocks;
-    }
-
-    /** instantiate(pos, state) */
-    public T method_11032(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
-
-    /** supports(state) */
-    public boolean method_20526(class_2680 state) { return blocks.contains(state.method_26204()); }
-
     @Override
     public String toString() { return String.valueOf(class_7923.field_41181.method_10221(this)); }
-
-    @FunctionalInterface
-    public interface class_5559<T extends class_2586> {
-        T create(class_2338 pos, class_2680 state);
-    }
 }

@@ -12,10 +12,8 @@ public abstract class class_2621 extends class_2586 implements class_1263, class
     protected abstract class_2561 method_17823();
     protected abstract class_1703 method_5465(int syncId, class_1661 playerInventory);
 
-    /** setCustomName(name) */
     public void method_17488(class_2561 name) { customName = name; }
 
-    /** getName() */
     public class_2561 method_5477() { return customName != null ? customName : method_17823(); }
 
     @Override

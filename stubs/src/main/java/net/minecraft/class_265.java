@@ -8,6 +8,5 @@ public class class_265 {
 
     class_265(List<class_238> boxes) { this.boxes = List.copyOf(boxes); }
 
-    /** getBoundingBoxes() */
     public List<class_238> method_1090() { return boxes; }
 }

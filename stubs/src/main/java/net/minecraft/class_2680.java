@@ -14,20 +14,16 @@ public class class_2680 {
         this.values = values;
     }
 
-    /** getBlock() */
     public class_2248 method_26204() { return block; }
 
-    /** isOf(Block) */
     public boolean method_27852(class_2248 other) { return block == other; }
 
-    /** get(Property) */
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
         return (T) values.get(property);
     }
 
-    /** with(Property, value) */
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         method_11654(property);
         if (!property.values.contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value);
@@ -42,13 +38,11 @@ public class class_2680 {
         return method_11657(property, all.get((all.indexOf(method_11654(property)) + 1) % all.size()));
     }
 
-    /** rotate(BlockRotation) */
     public class_2680 method_26186(class_2470 rotation) { return block.method_9598(this, rotation); }
 
     /** updateNeighbors(world, pos, flags): the shape updates of the neighbours, which no block here reacts to. */
     public void method_30101(class_1937 world, class_2338 pos, int flags) {}
 
-    /** getLuminance() */
     public int method_26213() { return block.settings.luminance.applyAsInt(this); }
 
     @Override

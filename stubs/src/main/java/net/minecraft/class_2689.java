@@ -7,22 +7,16 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2689<O, S> {
-    private final List<class_2769<?>> properties;
     private final S defaultState;
 
     @SuppressWarnings("unchecked")
     private class_2689(O owner, List<class_2769<?>> properties) {
-        this.properties = List.copyOf(properties);
         Map<class_2769<?>, Comparable<?>> values = new LinkedHashMap<>();
         for (class_2769<?> property : properties) values.put(property, property.values.get(0));
         this.defaultState = (S) new class_2680((class_2248) owner, values);
     }
 
-    /** getDefaultState() */
     public S method_11664() { return defaultState; }
-
-    /** getProperties() */
-    public List<class_2769<?>> method_11659() { return properties; }
 
     public static class class_2690<O, S> {
         private final O owner;
@@ -30,7 +24,6 @@ public class class_2689<O, S> {
 
         public class_2690(O owner) { this.owner = owner; }
 
-        /** add(Property...) */
         public class_2690<O, S> method_11667(class_2769<?>... added) {
             properties.addAll(List.of(added));
             return this;

@@ -6,6 +6,5 @@ import java.util.List;
 public class class_2746 extends class_2769<Boolean> {
     protected class_2746(String name) { super(name, List.of(true, false)); }
 
-    /** of(String) */
     public static class_2746 method_11825(String name) { return new class_2746(name); }
 }

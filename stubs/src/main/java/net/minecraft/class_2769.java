@@ -12,9 +12,6 @@ public abstract class class_2769<T extends Comparable<T>> {
         this.values = values;
     }
 
-    /** getName() */
-    public String method_11899() { return name; }
-
     @Override
     public String toString() { return name; }
 }

@@ -20,7 +20,6 @@ public class class_327 {
 
     public int method_27525(class_2561 text) { return method_1727(text.getString()); }
 
-    /** draw(text, x, y, color, shadow, matrix, vertexConsumers, layerType, backgroundColor, light) */
     public int method_30882(class_2561 text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix, class_4597 vertexConsumers,
                             class_6415 layerType, int backgroundColor, int light) {
         drawn.add(new DrawnText(text, color, light, new Matrix4f(matrix).transformPosition(new Vector3f(x, y, 0))));

@@ -12,12 +12,10 @@ public class class_332 {
     public final List<DrawnTexture> textures = new ArrayList<>();
     public final List<DrawnText> texts = new ArrayList<>();
 
-    /** drawTexture(texture, x, y, u, v, width, height) */
     public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) {
         textures.add(new DrawnTexture(texture, x, y, u, v, width, height));
     }
 
-    /** drawText(textRenderer, text, x, y, color, shadow) */
     public int method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
         texts.add(new DrawnText(text, x, y, color));
         return x + textRenderer.method_27525(text);

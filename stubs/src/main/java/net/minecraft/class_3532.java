@@ -4,6 +4,5 @@ package net.minecraft;
 public final class class_3532 {
     private class_3532() {}
 
-    /** square(int) */
     public static int method_34954(int n) { return n * n; }
 }

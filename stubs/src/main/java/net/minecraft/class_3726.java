@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public interface class_3726 {
-    /** absent() */
     static class_3726 method_16194() { return new class_3726() {}; }
 }

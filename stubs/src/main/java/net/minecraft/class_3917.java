@@ -6,7 +6,6 @@ public class class_3917<T extends class_1703> {
 
     public class_3917(class_3918<T> factory, class_7699 requiredFeatures) { this.factory = factory; }
 
-    /** create(syncId, playerInventory) */
     public T method_17434(int syncId, class_1661 playerInventory) { return factory.create(syncId, playerInventory); }
 
     @Override

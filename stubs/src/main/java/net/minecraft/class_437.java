@@ -15,7 +15,6 @@ public abstract class class_437 implements class_4068 {
 
     public class_2561 method_25440() { return field_22785; }
 
-    /** init(client, width, height) */
     public final void method_25423(class_310 client, int width, int height) {
         field_22787 = client;
         field_22793 = client.field_1772;
@@ -25,10 +24,8 @@ public abstract class class_437 implements class_4068 {
         method_25426();
     }
 
-    /** init() */
     protected void method_25426() {}
 
-    /** addDrawableChild(child) */
     protected <T extends class_4068> T method_37063(T child) {
         drawables.add(child);
         return child;

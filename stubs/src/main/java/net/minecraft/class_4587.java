@@ -13,29 +13,20 @@ public class class_4587 {
 
     public class_4587() { stack.add(new class_4665(new Matrix4f(), new Matrix3f())); }
 
-    /** translate(x, y, z) */
     public void method_46416(float x, float y, float z) { stack.getLast().position.translate(x, y, z); }
 
-    /** scale(x, y, z) */
     public void method_22905(float x, float y, float z) { stack.getLast().position.scale(x, y, z); }
 
-    /** multiply(quaternion) */
     public void method_22907(Quaternionf quaternion) { stack.getLast().position.rotate(quaternion); }
 
-    /** push() */
     public void method_22903() {
         class_4665 top = stack.getLast();
         stack.addLast(new class_4665(new Matrix4f(top.position), new Matrix3f(top.normal)));
     }
 
-    /** pop() */
     public void method_22909() { stack.removeLast(); }
 
-    /** peek() */
     public class_4665 method_23760() { return stack.getLast(); }
-
-    /** isEmpty(): only the first entry is left. */
-    public boolean method_22911() { return stack.size() == 1; }
 
     public static final class class_4665 {
         final Matrix4f position;
@@ -46,7 +37,6 @@ public class class_4587 {
             this.normal = normal;
         }
 
-        /** getPositionMatrix() */
         public Matrix4f method_23761() { return position; }
     }
 }

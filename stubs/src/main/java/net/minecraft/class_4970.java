@@ -13,7 +13,6 @@ public abstract class class_4970 {
         return class_259.method_1081(0, 0, 0, 1, 1, 1);
     }
 
-    /** onUse(...) */
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         return class_1269.field_5811;
     }
@@ -23,43 +22,31 @@ public abstract class class_4970 {
         if (this instanceof class_2237 && !state.method_27852(newState.method_26204())) world.method_8544(pos);
     }
 
-    /** scheduledTick(...) */
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {}
 
-    /** neighborUpdate(...) */
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {}
 
-    /** getRenderType(...) */
     public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
 
-    /** rotate(...) */
     public class_2680 method_9598(class_2680 state, class_2470 rotation) { return state; }
 
-    /** mirror(...) */
     public class_2680 method_9569(class_2680 state, class_2415 mirror) { return state; }
 
-    /** getWeakRedstonePower(...) */
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 0; }
 
-    /** getStrongRedstonePower(...) */
     public int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 0; }
 
-    /** emitsRedstonePower(...) */
     public boolean method_9506(class_2680 state) { return false; }
 
-    /** hasComparatorOutput(...) */
     public boolean method_9498(class_2680 state) { return false; }
 
-    /** getComparatorOutput(...) */
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) { return 0; }
 
     public static class class_2251 {
         ToIntFunction<class_2680> luminance = state -> 0;
 
-        /** create() */
         public static class_2251 method_9637() { return new class_2251(); }
 
-        /** luminance(...) */
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
             this.luminance = luminance;
             return this;

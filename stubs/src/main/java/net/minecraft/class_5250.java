@@ -14,7 +14,6 @@ public class class_5250 implements class_2561 {
         this.translatable = translatable;
     }
 
-    /** formatted(Formatting) */
     public class_5250 method_27692(class_124 formatting) {
         this.formatting.add(formatting);
         return this;
@@ -33,14 +32,6 @@ public class class_5250 implements class_2561 {
     /** A translatable text reads as its key here: the stand-in loads no language. */
     @Override
     public String getString() { return content; }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_5250 t && t.content.equals(content) && t.translatable == translatable && t.formatting.equals(formatting);
-    }
-
-    @Override
-    public int hashCode() { return content.hashCode(); }
 
     @Override
     public String toString() { return content; }

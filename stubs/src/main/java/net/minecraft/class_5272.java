@@ -9,11 +9,9 @@ public final class class_5272 {
 
     private class_5272() {}
 
-    /** register(item, id, provider) */
     public static void method_27879(class_1792 item, class_2960 id, class_6395 provider) {
         ITEM_SPECIFIC.computeIfAbsent(item, i -> new HashMap<>()).put(id, provider);
     }
 
-    /** get(item, id) */
     public static class_1800 method_27878(class_1792 item, class_2960 id) { return ITEM_SPECIFIC.getOrDefault(item, Map.of()).get(id); }
 }

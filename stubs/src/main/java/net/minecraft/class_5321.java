@@ -9,9 +9,5 @@ public final class class_5321<T> {
         this.value = value;
     }
 
-    /** getRegistry() */
-    public class_2960 method_41185() { return registry; }
-
-    /** getValue() */
     public class_2960 method_29177() { return value; }
 }

@@ -39,7 +39,6 @@ public abstract class class_5561 {
         if (count > 0) method_31687(world, pos, state);
     }
 
-    /** getViewerCount() */
     public int method_31678() { return field_27215; }
 
     /** getInRangeViewerCount(...): the players within five blocks. */

@@ -11,7 +11,6 @@ public interface class_5614<T extends class_2586> {
         /** The stand-in's own: the real context also holds the render dispatchers and model loaders. */
         public class_5615(class_327 textRenderer) { this.textRenderer = textRenderer; }
 
-        /** getTextRenderer() */
         public class_327 method_32143() { return textRenderer; }
     }
 }

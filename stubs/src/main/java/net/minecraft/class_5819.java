@@ -2,10 +2,8 @@
 package net.minecraft;
 
 public interface class_5819 {
-    /** nextFloat() */
     float method_43057();
 
-    /** create() */
     static class_5819 method_43047() {
         java.util.Random random = new java.util.Random();
         return random::nextFloat;

@@ -20,8 +20,6 @@ public class FabricDataOutput {
 
     public String getModId() { return modId; }
 
-    public Path getPath() { return path; }
-
     /** The stand-in's own: writes JSON to a file under the folder. */
     public void write(String relativePath, JsonElement json) throws IOException {
         Path file = path.resolve(relativePath);

@@ -2,8 +2,7 @@
 // block, each dropping the block itself.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +20,6 @@ public abstract class FabricBlockLootTableProvider implements class_2405 {
 
     protected FabricBlockLootTableProvider(FabricDataOutput dataOutput) { this.output = dataOutput; }
 
-    /** generate() */
     public abstract void method_10379();
 
     /** addDrop(block): the block drops itself. */
@@ -32,25 +30,9 @@ public abstract class FabricBlockLootTableProvider implements class_2405 {
         method_10379();
         for (class_2248 block : drops) {
             class_2960 id = class_7923.field_41175.method_10221(block);
-            JsonObject entry = new JsonObject();
-            entry.addProperty("type", "minecraft:item");
-            entry.addProperty("name", id.toString());
-            JsonObject condition = new JsonObject();
-            condition.addProperty("condition", "minecraft:survives_explosion");
-            JsonObject pool = new JsonObject();
-            pool.addProperty("rolls", 1);
-            pool.add("entries", single(entry));
-            pool.add("conditions", single(condition));
-            JsonObject table = new JsonObject();
-            table.addProperty("type", "minecraft:block");
-            table.add("pools", single(pool));
-            output.write("data/" + id.method_12836() + "/loot_tables/blocks/" + id.method_12832() + ".json", table);
+            output.write("data/" + id.method_12836() + "/loot_tables/blocks/" + id.method_12832() + ".json", JsonParser.parseString("""
+                    {"type": "minecraft:block", "pools": [{"rolls": 1, "entries": [{"type": "minecraft:item", "name": "%s"}],
+                    "conditions": [{"condition": "minecraft:survives_explosion"}]}]}""".formatted(id)));
         }
-    }
-
-    private static JsonArray single(JsonObject element) {
-        JsonArray array = new JsonArray();
-        array.add(element);
-        return array;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Fabric API's FabricModelProvider: block states and models under assets/.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -23,7 +23,7 @@ public abstract class FabricModelProvider implements class_2405 {
 
     @Override
     public void run() throws IOException {
-        BiConsumer<String, JsonObject> writer = (path, json) -> {
+        BiConsumer<String, JsonElement> writer = (path, json) -> {
             try {
                 output.write("assets/" + path, json);
             } catch (IOException e) {

@@ -3,6 +3,7 @@ package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -29,7 +30,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         this.registry = registry;
     }
 
-    /** configure(lookup) */
     protected abstract void method_10514(class_7225.class_7874 arg);
 
     protected FabricTagBuilder getOrCreateTagBuilder(class_6862<T> tag) { return builders.computeIfAbsent(tag, t -> new FabricTagBuilder()); }
@@ -40,8 +40,7 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         for (Map.Entry<class_6862<T>, FabricTagBuilder> tag : builders.entrySet()) {
             class_2960 id = tag.getKey().comp_327();
             String folder = tag.getKey().comp_326().method_29177().method_12832() + "s";
-            JsonObject json = new JsonObject();
-            json.addProperty("replace", false);
+            JsonObject json = JsonParser.parseString("{\"replace\": false}").getAsJsonObject();
             json.add("values", tag.getValue().values);
             output.write("data/" + id.method_12836() + "/tags/" + folder + "/" + id.method_12832() + ".json", json);
         }
