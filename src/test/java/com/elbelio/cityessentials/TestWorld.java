@@ -55,7 +55,10 @@ public class TestWorld {
 
     /** The player right-clicks the given side of support holding the block's item. */
     public class_1269 place(class_2248 block, class_2338 support, class_2350 side) {
-        class_1799 stack = stackOf(block);
+        return place(stackOf(block), support, side);
+    }
+
+    public class_1269 place(class_1799 stack, class_2338 support, class_2350 side) {
         hold(player, stack);
         class_3965 hit = new class_3965(class_243.method_24953(support), side, support, false);
         return ((class_1747) stack.method_7909()).method_7712(new class_1750(player, class_1268.field_5808, stack, hit));
