@@ -8,9 +8,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,15 +28,16 @@ public final class Launcher {
 
     public static void main(String[] args) throws IOException {
         if (args.length > 0 && args[0].equals("datagen")) {
-            System.out.println("Data written to " + runDatagen());
+            runDatagen();
+            System.out.println("Data written to " + System.getProperty("fabric-api.datagen.output-dir", "src/main/generated"));
             return;
         }
         start();
-        print("blocks", class_7923.field_41175);
-        print("items", class_7923.field_41178);
-        print("block entity types", class_7923.field_41181);
-        print("sounds", class_7923.field_41172);
-        print("screen handler types", class_7923.field_41187);
+        for (class_2378<?> registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41172,
+                class_7923.field_41187)) {
+            System.out.println(registry.method_30517().method_29177().method_12832() + ": "
+                    + registry.method_10235().stream().filter(id -> !id.method_12836().equals("minecraft")).toList());
+        }
         System.out.println("block entity renderers: " + class_5616.field_27752.keySet());
     }
 
@@ -49,41 +49,27 @@ public final class Launcher {
         started = true;
     }
 
-    /** Runs the fabric-datagen entrypoints after the start, and answers the folder written. */
-    public static String runDatagen() throws IOException {
+    /** Runs the fabric-datagen entrypoints after the start. */
+    public static void runDatagen() throws IOException {
         start();
-        FabricDataGenerator generator = new FabricDataGenerator(modJson().get("id").getAsString());
+        FabricDataGenerator generator = new FabricDataGenerator("cityessentials");
         for (DataGeneratorEntrypoint entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
             entrypoint.onInitializeDataGenerator(generator);
         }
         generator.run();
-        return System.getProperty("fabric-api.datagen.output-dir", "src/main/generated");
-    }
-
-    public static JsonObject modJson() throws IOException {
-        try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
-            if (in == null) throw new IOException("fabric.mod.json is not on the class path");
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** Makes the entrypoints of one kind that fabric.mod.json lists, in its order. */
-    public static <T> List<T> entrypoints(String kind, Class<T> type) {
+    private static <T> List<T> entrypoints(String kind, Class<T> type) {
         List<T> found = new ArrayList<>();
-        try {
-            JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
-            if (entrypoints.has(kind)) {
-                for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
-                    found.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
-                }
+        try (Reader in = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"))) {
+            JsonObject entrypoints = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints");
+            for (JsonElement name : entrypoints.has(kind) ? entrypoints.getAsJsonArray(kind) : new com.google.gson.JsonArray()) {
+                found.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
             }
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException("Could not make the " + kind + " entrypoints", e);
         }
         return found;
-    }
-
-    private static void print(String what, class_2378<?> registry) {
-        System.out.println(what + ": " + registry.method_10235().stream().filter(id -> !id.method_12836().equals("minecraft")).toList());
     }
 }

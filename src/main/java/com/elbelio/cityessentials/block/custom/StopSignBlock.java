@@ -6,9 +6,7 @@ import net.minecraft.class_1750;
 import net.minecraft.class_2237;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2415;
 import net.minecraft.class_2464;
-import net.minecraft.class_2470;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -40,16 +38,6 @@ public class StopSignBlock extends class_2237 {
     @Override
     public class_2464 method_9604(class_2680 state) {
         return class_2464.field_11458;
-    }
-
-    @Override
-    public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
-    }
-
-    @Override
-    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
