@@ -16,6 +16,4 @@ public interface class_1263 {
     default void method_5435(class_1657 player) {}
 
     default void method_5432(class_1657 player) {}
-
-    default boolean method_5437(int slot, class_1799 stack) { return true; }
 }
