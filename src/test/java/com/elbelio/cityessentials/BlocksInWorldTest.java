@@ -13,6 +13,9 @@ import com.elbelio.cityessentials.block.custom.StreetLampBlock;
 import com.elbelio.cityessentials.sounds.ModSounds;
 import com.elbelio.cityessentials.util.VoxelUtils;
 
+import java.util.List;
+import java.util.stream.Stream;
+
 import net.minecraft.class_1269;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -151,15 +154,10 @@ class BlocksInWorldTest {
     @Test
     void rotateShapeTurnsANorthShapeToEachFacing() {
         var shape = class_2248.method_9541(0, 0, 15, 16, 16, 16);
-        assertEquals(shape.method_1090(), VoxelUtils.rotateShape(class_2350.field_11043, shape).method_1090());
-        class_238 east = VoxelUtils.rotateShape(class_2350.field_11034, shape).method_1090().get(0);
-        class_238 south = VoxelUtils.rotateShape(class_2350.field_11035, shape).method_1090().get(0);
-        class_238 west = VoxelUtils.rotateShape(class_2350.field_11039, shape).method_1090().get(0);
-        assertEquals(0, east.field_1323);
-        assertEquals(1 / 16.0, east.field_1320);
-        assertEquals(0, south.field_1321);
-        assertEquals(1 / 16.0, south.field_1324);
-        assertEquals(15 / 16.0, west.field_1323);
-        assertEquals(1, west.field_1320);
+        assertEquals(List.of("0.0-1.0 0.9375-1.0", "0.0-0.0625 0.0-1.0", "0.0-1.0 0.0-0.0625", "0.9375-1.0 0.0-1.0"),
+                Stream.of(class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039).map(facing -> {
+                    class_238 box = VoxelUtils.rotateShape(facing, shape).method_1090().get(0);
+                    return box.field_1323 + "-" + box.field_1320 + " " + box.field_1321 + "-" + box.field_1324;
+                }).toList());
     }
 }

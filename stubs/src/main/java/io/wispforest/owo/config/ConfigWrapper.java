@@ -13,7 +13,7 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -22,8 +22,8 @@ import net.fabricmc.loader.api.FabricLoader;
 public abstract class ConfigWrapper<C> {
     private final Class<C> clazz;
     private final Jankson jankson;
-    private final Map<Option.Key, Option<?>> options = new LinkedHashMap<>();
-    private C instance;
+    private final Map<Option.Key, Option<?>> options = new HashMap<>();
+    C instance;
 
     protected ConfigWrapper(Class<C> clazz) { this(clazz, builder -> {}); }
 
@@ -32,11 +32,12 @@ public abstract class ConfigWrapper<C> {
         Jankson.Builder builder = Jankson.builder();
         janksonBuilder.accept(builder);
         this.jankson = builder.build();
-        this.instance = newInstance();
-        for (Field field : clazz.getFields()) {
-            Option.Key key = new Option.Key(field.getName());
-            options.put(key, new Option<>(this, key, field));
+        try {
+            this.instance = clazz.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Config model " + clazz + " needs a public no-argument constructor", e);
         }
+        for (Field field : clazz.getFields()) options.put(new Option.Key(field.getName()), new Option<>(this, field));
     }
 
     public Path fileLocation() {
@@ -45,26 +46,21 @@ public abstract class ConfigWrapper<C> {
 
     /** Reads the file, writing it with the defaults when it is missing. */
     public void load() {
-        Path file = fileLocation();
-        if (!Files.exists(file)) {
+        if (!Files.exists(fileLocation())) {
             save();
             return;
         }
         try {
-            C read = jankson.fromJson(jankson.load(file.toFile()), clazz);
-            if (read != null) instance = read;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (SyntaxError e) {
-            throw new IllegalStateException("Could not read " + file + ": " + e.getCompleteMessage(), e);
+            instance = jankson.fromJson(jankson.load(fileLocation().toFile()), clazz);
+        } catch (IOException | SyntaxError e) {
+            throw new IllegalStateException("Could not read " + fileLocation(), e);
         }
     }
 
     public void save() {
-        Path file = fileLocation();
         try {
-            Files.createDirectories(file.getParent());
-            Files.writeString(file, jankson.toJson(instance).toJson(JsonGrammar.JSON5));
+            Files.createDirectories(fileLocation().getParent());
+            Files.writeString(fileLocation(), jankson.toJson(instance).toJson(JsonGrammar.JSON5));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -72,28 +68,4 @@ public abstract class ConfigWrapper<C> {
 
     @SuppressWarnings("unchecked")
     protected <T> Option<T> optionForKey(Option.Key key) { return (Option<T>) options.get(key); }
-
-    Object get(Field field) {
-        try {
-            return field.get(instance);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    void set(Field field, Object value) {
-        try {
-            field.set(instance, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private C newInstance() {
-        try {
-            return clazz.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Config model " + clazz + " needs a public no-argument constructor", e);
-        }
-    }
 }

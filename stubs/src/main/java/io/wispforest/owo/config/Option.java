@@ -5,22 +5,28 @@ import java.lang.reflect.Field;
 
 public final class Option<T> {
     private final ConfigWrapper<?> wrapper;
-    private final Key key;
     private final Field field;
 
-    Option(ConfigWrapper<?> wrapper, Key key, Field field) {
+    Option(ConfigWrapper<?> wrapper, Field field) {
         this.wrapper = wrapper;
-        this.key = key;
         this.field = field;
     }
 
-    public Key key() { return key; }
-
     @SuppressWarnings("unchecked")
-    public T value() { return (T) wrapper.get(field); }
+    public T value() {
+        try {
+            return (T) field.get(wrapper.instance);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public void set(T value) {
-        wrapper.set(field, value);
+        try {
+            field.set(wrapper.instance, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
         wrapper.save();
     }
 
