@@ -42,6 +42,7 @@ public class OpenClosedSignBlock extends class_2237 {
         // ones registered in method_9515.
         method_9590(field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(STATE, false));
     }
+
     @Override
     public class_2586 method_10123(class_2338 pos, class_2680 state) {
         return new OpenClosedSignBlockEntity(pos, state);
