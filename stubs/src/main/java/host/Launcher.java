@@ -23,6 +23,7 @@ import net.minecraft.class_7923;
 
 public final class Launcher {
     private static boolean started;
+    private static JsonObject modJson;
 
     private Launcher() {}
 
@@ -52,18 +53,28 @@ public final class Launcher {
     /** Runs the fabric-datagen entrypoints after the start. */
     public static void runDatagen() throws IOException {
         start();
-        FabricDataGenerator generator = new FabricDataGenerator("cityessentials");
+        FabricDataGenerator generator = new FabricDataGenerator(modJson().get("id").getAsString());
         for (DataGeneratorEntrypoint entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
             entrypoint.onInitializeDataGenerator(generator);
         }
         generator.run();
     }
 
+    /** fabric.mod.json from the class path, read once. */
+    private static synchronized JsonObject modJson() throws IOException {
+        if (modJson == null) {
+            try (Reader in = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"))) {
+                modJson = JsonParser.parseReader(in).getAsJsonObject();
+            }
+        }
+        return modJson;
+    }
+
     /** Makes the entrypoints of one kind that fabric.mod.json lists, in its order. */
     private static <T> List<T> entrypoints(String kind, Class<T> type) {
         List<T> found = new ArrayList<>();
-        try (Reader in = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"))) {
-            JsonObject entrypoints = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints");
+        try {
+            JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
             for (JsonElement name : entrypoints.has(kind) ? entrypoints.getAsJsonArray(kind) : new com.google.gson.JsonArray()) {
                 found.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
             }
