@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elbelio.cityessentials.block.ModBlocks;
+import com.elbelio.cityessentials.block.custom.MailboxBlock;
 import com.elbelio.cityessentials.block.custom.OpenClosedSignBlock;
 import com.elbelio.cityessentials.block.custom.StreetSignBlock;
 import com.elbelio.cityessentials.block.entity.EditableSign;
@@ -97,6 +98,11 @@ class SignsTest {
         world.use(world.client, pos);
         assertEquals("Smith", text(world.server.method_8321(pos)));
         assertEquals(List.of("Smith@0"), draw(pos));
+
+        world.place(TestWorld.stackOf(ModBlocks.MAILBOX).method_7977(class_2561.method_43470("Berger")), ground, class_2350.field_11034);
+        class_2338 placed = ground.method_10093(class_2350.field_11034);
+        world.use(world.server, placed);
+        assertTrue(world.server.method_8320(placed).method_11654(MailboxBlock.OPEN));
     }
 
     @Test

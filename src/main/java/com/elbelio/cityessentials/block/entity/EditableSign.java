@@ -29,7 +29,7 @@ public interface EditableSign {
      */
     static boolean setTextFromHeldName(class_1937 world, class_2338 pos, class_1657 player, class_1268 hand) {
         class_1799 stack = player.method_5998(hand);
-        if (!stack.method_7938()) return false;
+        if (stack.method_7960() || !stack.method_7938()) return false;
         if (world.field_9236 && world.method_8321(pos) instanceof EditableSign sign) sign.setText(stack.method_7964());
         return true;
     }
