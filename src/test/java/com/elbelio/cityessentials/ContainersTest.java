@@ -15,6 +15,7 @@ import com.elbelio.cityessentials.sounds.ModSounds;
 
 import java.util.List;
 
+import net.minecraft.class_1263;
 import net.minecraft.class_1713;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -92,6 +93,7 @@ class ContainersTest {
         handler.method_7593(0, 0, class_1713.field_7790, world.player);
         world.server.tick(5);
         assertFalse(world.server.method_8320(pos).method_11654(MailboxBlock.FLAG));
+        assertTrue(((class_1263) world.client.method_8321(pos)).method_5442());
         world.player.method_7346();
         assertEquals(List.of(ModSounds.MAILBOX_OPEN, ModSounds.MAILBOX_CLOSE), sounds());
         assertEquals(3, world.player.method_31548().method_5438(0).method_7947());

@@ -48,6 +48,7 @@ class ItemsTest {
 
         use(bag);
         assertEquals(5, world.player.field_7512.method_7611(0).method_7677().method_7947());
+        click(1, class_1713.field_7791);
         assertEquals(bag, world.player.field_7512.method_7611(36).method_7677());
     }
 

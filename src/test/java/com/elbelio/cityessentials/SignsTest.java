@@ -59,6 +59,7 @@ class SignsTest {
         world.place(ModBlocks.OPEN_CLOSED_SIGN, ground, class_2350.field_11034);
         class_2338 sign = ground.method_10093(class_2350.field_11034);
         assertEquals(List.of("OPEN@-1"), draw(sign));
+        assertEquals(0xA000A0, drawn(sign).get(0).light());
         world.use(world.server, sign);
         assertTrue(world.client.method_8320(sign).method_11654(OpenClosedSignBlock.STATE));
         class_5250 closed = (class_5250) drawn(sign).get(0).text();

@@ -46,6 +46,12 @@ public abstract class class_1703 {
             while (!moved.method_7960() && slot.method_7677().method_7909() == moved.method_7909()) moved = method_7601(player, slotIndex);
             return;
         }
+        if (actionType == class_1713.field_7791) {
+            class_1799 hotbar = player.method_31548().method_5438(button);
+            player.method_31548().method_5447(button, slot.method_7677());
+            slot.method_48931(hotbar);
+            return;
+        }
         if (actionType != class_1713.field_7790) return;
         class_1799 inSlot = slot.method_7677();
         if (inSlot.method_7960()) {

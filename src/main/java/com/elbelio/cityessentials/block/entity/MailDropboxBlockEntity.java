@@ -17,7 +17,10 @@ import net.minecraft.class_2371;
 import net.minecraft.class_2382;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
+import net.minecraft.class_2596;
+import net.minecraft.class_2602;
 import net.minecraft.class_2621;
+import net.minecraft.class_2622;
 import net.minecraft.class_2680;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
@@ -59,6 +62,11 @@ public class MailDropboxBlockEntity extends class_2621 {
         super(ModBlockEntities.MAIL_DROPBOX_BLOCK_ENTITY, blockPos, blockState);
     }
 
+    @Override
+    public class_2596<class_2602> method_38235() {
+        return class_2622.method_38585(this);
+    }
+
     /**
      * Initial chunk data carries the full NBT, including the items.
      */
@@ -98,6 +106,7 @@ public class MailDropboxBlockEntity extends class_2621 {
     @Override
     public void method_11014(class_2487 nbt) {
         super.method_11014(nbt);
+        items.clear();
         class_1262.method_5429(nbt, items);
     }
 

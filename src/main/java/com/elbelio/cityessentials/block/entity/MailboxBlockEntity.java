@@ -134,6 +134,8 @@ public class MailboxBlockEntity extends class_2621 implements EditableSign {
     @Override
     public void method_11014(class_2487 nbt) {
         super.method_11014(nbt);
+        // Emptied slots are not in the data, so the old contents are cleared first.
+        items.clear();
         class_1262.method_5429(nbt, items);
         // The text is replaced wholesale from NBT, so a server sync overwrites any local client
         // edit.

@@ -54,8 +54,8 @@ public class OpenClosedSignBlockEntityRenderer implements class_827<OpenClosedSi
         float textX = (-textRenderer.method_27525(signText) / 2);
         float textY = (-textRenderer.field_2000 / 2);
 
-        // The light value is scaled to 70% and truncated to int.
-        textRenderer.method_30882(signText, textX + 0.5F, textY + 0.5F, 0xFFFFFFFF, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33995, 0, (int) (light * 0.7F));
+        // The packed block light (bits 4-7) and sky light (bits 20-23) are each scaled to 70% and truncated to int.
+        textRenderer.method_30882(signText, textX + 0.5F, textY + 0.5F, 0xFFFFFFFF, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33995, 0, (int) ((light >> 4 & 15) * 0.7F) << 4 | (int) ((light >> 20 & 15) * 0.7F) << 20);
 
         matrices.method_22909();
     }

@@ -47,6 +47,10 @@ public class BagScreenHandler extends class_1716 {
             if (stack.method_7909() instanceof BagItem) {
                 return;
             }
+            // A number-key swap is dropped too when the hotbar slot it names holds a bag.
+            if (actionType == class_1713.field_7791 && playerEntity.method_31548().method_5438(clickData).method_7909() instanceof BagItem) {
+                return;
+            }
         }
         super.method_7593(slotId, clickData, actionType, playerEntity);
     }
