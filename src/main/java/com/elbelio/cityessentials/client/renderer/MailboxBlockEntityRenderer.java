@@ -3,8 +3,6 @@ package com.elbelio.cityessentials.client.renderer;
 import com.elbelio.cityessentials.block.custom.MailboxBlock;
 import com.elbelio.cityessentials.block.entity.MailboxBlockEntity;
 
-import java.util.Objects;
-
 import net.minecraft.class_1297;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -49,9 +47,8 @@ public class MailboxBlockEntityRenderer implements class_827<MailboxBlockEntity>
         matrices.method_22907(class_7833.field_40718.rotationDegrees(180.0F));
         class_2561 signText = entity.getText();
         float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
-        Objects.requireNonNull(this.textRenderer);
-        // -9 / 2 is integer division, so textY is -4, not -4.5.
-        float textY = (float)(-9 / 2);
+        // The font height of 9 halves by integer division, so textY is -4, not -4.5.
+        float textY = -this.textRenderer.field_2000 / 2;
         // This draws with colour 0 and a fixed last argument of 5, where the stop and street signs
         // pass the incoming light.
         this.textRenderer.method_30882(signText, textX, textY, 0, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33995, 0, 5);

@@ -3,8 +3,6 @@ package com.elbelio.cityessentials.client.renderer;
 import com.elbelio.cityessentials.block.custom.SpeedLimitSignBlock;
 import com.elbelio.cityessentials.block.entity.SpeedLimitSignBlockEntity;
 
-import java.util.Objects;
-
 import net.minecraft.class_1297;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -52,8 +50,7 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
         // textX comes from the unscaled width of signText. It is drawn after a further 2.2 scale
         // on x and y, and -width/2 scales with the glyphs, so the text stays centred.
         float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
-        Objects.requireNonNull(this.textRenderer);
-        float textY = (float)(-9 / 2);
+        float textY = -this.textRenderer.field_2000 / 2;
 
         // The last argument is a fixed 255 rather than the light passed in.
         this.textRenderer.method_30882(firstText, -this.textRenderer.method_27525(firstText)/2f + 0.5f, textY - 14f, 0xFF000000, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33995, 0, 255);

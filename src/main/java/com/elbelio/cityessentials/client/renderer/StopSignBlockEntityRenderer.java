@@ -3,8 +3,6 @@ package com.elbelio.cityessentials.client.renderer;
 import com.elbelio.cityessentials.block.custom.StopSignBlock;
 import com.elbelio.cityessentials.block.entity.StopSignBlockEntity;
 
-import java.util.Objects;
-
 import net.minecraft.class_1297;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -49,9 +47,8 @@ public class StopSignBlockEntityRenderer implements class_827<StopSignBlockEntit
         // The word is fixed. From the block entity, only its position and FACING state are read.
         class_2561 signText = class_2561.method_43470("STOP");
         float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
-        Objects.requireNonNull(this.textRenderer);
-        // -9 / 2 is integer division, so textY is -4, not -4.5.
-        float textY = (float)(-9 / 2);
+        // The font height of 9 halves by integer division, so textY is -4, not -4.5.
+        float textY = -this.textRenderer.field_2000 / 2;
         // White text using the incoming light, unlike the fixed values in the mailbox and speed
         // limit renderers.
         this.textRenderer.method_30882(signText, textX + 0.5f, textY + 0.5f, 0xFFFFFFFF, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33995, 0, light);

@@ -3,8 +3,6 @@ package com.elbelio.cityessentials.client.renderer;
 import com.elbelio.cityessentials.block.custom.StreetSignBlock;
 import com.elbelio.cityessentials.block.entity.StreetSignBlockEntity;
 
-import java.util.Objects;
-
 import net.minecraft.class_124;
 import net.minecraft.class_1297;
 import net.minecraft.class_2338;
@@ -54,8 +52,7 @@ public class StreetSignBlockEntityRenderer implements class_827<StreetSignBlockE
         matrices.method_22907(class_7833.field_40718.rotationDegrees(180.0F));
         class_2561 signText = entity.getText().method_27661().method_27692(class_124.field_1068);
         float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
-        Objects.requireNonNull(this.textRenderer);
-        float textY = (float)(-9 / 2);
+        float textY = -this.textRenderer.field_2000 / 2;
         this.textRenderer.method_30882(signText, textX, textY, 0, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33995, 0, light);
         // Turn around and draw the same text on the back side
         matrices.method_22907(class_7833.field_40716.rotationDegrees(180.0F));

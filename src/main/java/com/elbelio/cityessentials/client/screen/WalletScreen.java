@@ -2,8 +2,6 @@ package com.elbelio.cityessentials.client.screen;
 
 import com.elbelio.cityessentials.CityEssentials;
 
-import java.util.Objects;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1661;
@@ -35,8 +33,7 @@ public class WalletScreen extends class_465<WalletScreenHandler> {
         // 133) / 2 + 6 = 59.
         int yOffset = (this.field_22790 - this.field_2779) / 2 + 6;
         int x = this.field_22789 / 2 - textWidth / 2;
-        Objects.requireNonNull(this.field_22793);
-        this.method_37063(new class_7842(x, yOffset, textWidth, 9, text, this.field_22793));
+        this.method_37063(new class_7842(x, yOffset, textWidth, this.field_22793.field_2000, text, this.field_22793));
     }
 
     @Override
