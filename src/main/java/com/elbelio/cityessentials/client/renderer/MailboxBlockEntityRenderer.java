@@ -21,7 +21,7 @@ import net.minecraft.class_827;
 
 public class MailboxBlockEntityRenderer implements class_827<MailboxBlockEntity> {
     private final class_327 textRenderer;
-    private static final int RENDER_DISTANCE;
+    private static final int RENDER_DISTANCE = class_3532.method_34954(32);
 
     public MailboxBlockEntityRenderer(class_5614.class_5615 ctx) {
         this.textRenderer = ctx.method_32143();
@@ -38,7 +38,7 @@ public class MailboxBlockEntityRenderer implements class_827<MailboxBlockEntity>
         matrices.method_46416(0.5F, 0.5F, 0.5F);
         // The FACING angle is applied first. The fixed -90 then turns the text against that face,
         // and the later offsets are taken in the turned frame.
-        matrices.method_22907(class_7833.field_40716.rotationDegrees((float) this.getRotation(entity)));
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(this.getRotation(entity)));
         matrices.method_22907(class_7833.field_40716.rotationDegrees(-90.0F));
         matrices.method_46416(0.0F, -0.33F, -0.2F);
         float textScale = 0.01F;
@@ -46,7 +46,7 @@ public class MailboxBlockEntityRenderer implements class_827<MailboxBlockEntity>
         matrices.method_22905( textScale, textScale, textScale);
         matrices.method_22907(class_7833.field_40718.rotationDegrees(180.0F));
         class_2561 signText = entity.getText();
-        float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
+        float textX = -this.textRenderer.method_27525(signText) / 2;
         // The font height of 9 halves by integer division, so textY is -4, not -4.5.
         float textY = -this.textRenderer.field_2000 / 2;
         // This draws with colour 0 and a fixed last argument of 5, where the stop and street signs
@@ -63,7 +63,7 @@ public class MailboxBlockEntityRenderer implements class_827<MailboxBlockEntity>
         }
         class_1297 entity = minecraftClient.method_1560();
         // With no camera entity this returns false and no text is drawn.
-        return entity != null && entity.method_5707(class_243.method_24953(pos)) < (double)RENDER_DISTANCE;
+        return entity != null && entity.method_5707(class_243.method_24953(pos)) < RENDER_DISTANCE;
     }
 
     public int getRotation(MailboxBlockEntity entity) {
@@ -77,9 +77,5 @@ public class MailboxBlockEntityRenderer implements class_827<MailboxBlockEntity>
             // Any direction not listed falls back to 0, so a rotation is always returned.
             default -> 0;
         };
-    }
-
-    static {
-        RENDER_DISTANCE = class_3532.method_34954(32);
     }
 }

@@ -74,7 +74,7 @@ public class OpenClosedSignBlockEntityRenderer implements class_827<OpenClosedSi
 
     public int getRotation(OpenClosedSignBlockEntity entity) {
         class_2680 state = entity.method_11010();
-        // Degrees for line 129; any FACING value not listed, including the default case, gives 0.
+        // Degrees for the facing rotation in method_3569; any FACING value not listed, including the default case, gives 0.
         return switch (state.method_11654(OpenClosedSignBlock.FACING)) {
             default -> 0;
             case field_11034 -> 270;

@@ -21,7 +21,8 @@ import net.minecraft.class_827;
 
 public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSignBlockEntity> {
     private final class_327 textRenderer;
-    private static final int RENDER_DISTANCE;
+    // The argument is 64, twice the 32 used by the mailbox and street sign.
+    private static final int RENDER_DISTANCE = class_3532.method_34954(64);
 
     public SpeedLimitSignBlockEntityRenderer(class_5614.class_5615 ctx) {
         this.textRenderer = ctx.method_32143();
@@ -36,7 +37,7 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
         }
         matrices.method_22903();
         matrices.method_46416(0.5F, 0.5F, 0.5F);
-        matrices.method_22907(class_7833.field_40716.rotationDegrees((float) this.getRotation(entity)));
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(this.getRotation(entity)));
         matrices.method_46416(0.0F, 0.0F, -0.11F);
         float textScale = 0.019F;
         float speedTextScale = 2.2f;
@@ -49,7 +50,7 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
         class_2561 signText = entity.getText();
         // textX comes from the unscaled width of signText. It is drawn after a further 2.2 scale
         // on x and y, and -width/2 scales with the glyphs, so the text stays centred.
-        float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
+        float textX = -this.textRenderer.method_27525(signText) / 2;
         float textY = -this.textRenderer.field_2000 / 2;
 
         // The last argument is a fixed 255 rather than the light passed in.
@@ -72,7 +73,7 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
             return true;
         }
         class_1297 entity = minecraftClient.method_1560();
-        return entity != null && entity.method_5707(class_243.method_24953(pos)) < (double)RENDER_DISTANCE;
+        return entity != null && entity.method_5707(class_243.method_24953(pos)) < RENDER_DISTANCE;
     }
 
     public int getRotation(SpeedLimitSignBlockEntity entity) {
@@ -85,10 +86,5 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
             case field_11039 -> 90;
             default -> 0;
         };
-    }
-
-    static {
-        // The argument is 64, twice the 32 used by the mailbox and street sign.
-        RENDER_DISTANCE = class_3532.method_34954(64);
     }
 }

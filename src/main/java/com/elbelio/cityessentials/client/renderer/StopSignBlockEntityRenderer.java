@@ -21,7 +21,7 @@ import net.minecraft.class_827;
 
 public class StopSignBlockEntityRenderer implements class_827<StopSignBlockEntity> {
     private final class_327 textRenderer;
-    private static final int RENDER_DISTANCE;
+    private static final int RENDER_DISTANCE = class_3532.method_34954(64);
 
     public StopSignBlockEntityRenderer(class_5614.class_5615 ctx) {
         this.textRenderer = ctx.method_32143();
@@ -37,7 +37,7 @@ public class StopSignBlockEntityRenderer implements class_827<StopSignBlockEntit
         matrices.method_22903();
 
         matrices.method_46416(0.5F, 0.5F, 0.5F); // Center the matrix origin on the block
-        matrices.method_22907(class_7833.field_40716.rotationDegrees((float) this.getRotation(entity)));
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(this.getRotation(entity)));
         matrices.method_46416(0.0F, 0.0F, -0.11F);
         // 0.03 is three times the mailbox scale. Later offsets are in 0.03-block units, so the
         // +0.5 nudges below equal 0.015 block.
@@ -46,7 +46,7 @@ public class StopSignBlockEntityRenderer implements class_827<StopSignBlockEntit
         matrices.method_22907(class_7833.field_40718.rotationDegrees(180.0F));
         // The word is fixed. From the block entity, only its position and FACING state are read.
         class_2561 signText = class_2561.method_43470("STOP");
-        float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
+        float textX = -this.textRenderer.method_27525(signText) / 2;
         // The font height of 9 halves by integer division, so textY is -4, not -4.5.
         float textY = -this.textRenderer.field_2000 / 2;
         // White text using the incoming light, unlike the fixed values in the mailbox and speed
@@ -62,7 +62,7 @@ public class StopSignBlockEntityRenderer implements class_827<StopSignBlockEntit
             return true;
         }
         class_1297 entity = minecraftClient.method_1560();
-        return entity != null && entity.method_5707(class_243.method_24953(pos)) < (double)RENDER_DISTANCE;
+        return entity != null && entity.method_5707(class_243.method_24953(pos)) < RENDER_DISTANCE;
     }
 
     public int getRotation(StopSignBlockEntity entity) {
@@ -76,9 +76,5 @@ public class StopSignBlockEntityRenderer implements class_827<StopSignBlockEntit
             // Any direction not listed falls back to 0, so a rotation is always returned.
             default -> 0;
         };
-    }
-
-    static {
-        RENDER_DISTANCE = class_3532.method_34954(64);
     }
 }

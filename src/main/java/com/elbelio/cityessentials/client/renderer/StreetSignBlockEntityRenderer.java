@@ -23,7 +23,8 @@ import net.minecraft.class_827;
 public class StreetSignBlockEntityRenderer implements class_827<StreetSignBlockEntity> {
     private final class_327 textRenderer;
 
-    private static final int RENDER_DISTANCE;
+    // The argument is 32, half the value used by the speed limit and stop signs.
+    private static final int RENDER_DISTANCE = class_3532.method_34954(32);
 
     public StreetSignBlockEntityRenderer(class_5614.class_5615 ctx) {
         this.textRenderer = ctx.method_32143();
@@ -38,7 +39,7 @@ public class StreetSignBlockEntityRenderer implements class_827<StreetSignBlockE
         boolean top = entity.method_11010().method_11654(StreetSignBlock.TOP);
         matrices.method_22903();
         matrices.method_46416(0.5F, 0.5F, 0.5F); // Center the matrix origin on the block
-        matrices.method_22907(class_7833.field_40716.rotationDegrees((float) this.getRotation(entity)));
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(this.getRotation(entity)));
         matrices.method_22907(class_7833.field_40716.rotationDegrees(-90.0F));
         // These offsets come before scaling, so they are in block units.
         matrices.method_46416(0.0F, 0.3F, -0.13F);
@@ -51,7 +52,7 @@ public class StreetSignBlockEntityRenderer implements class_827<StreetSignBlockE
         matrices.method_22905( textScale, textScale, textScale);
         matrices.method_22907(class_7833.field_40718.rotationDegrees(180.0F));
         class_2561 signText = entity.getText().method_27661().method_27692(class_124.field_1068);
-        float textX = (float)(-this.textRenderer.method_27525(signText) / 2);
+        float textX = -this.textRenderer.method_27525(signText) / 2;
         float textY = -this.textRenderer.field_2000 / 2;
         this.textRenderer.method_30882(signText, textX, textY, 0, false, matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33995, 0, light);
         // Turn around and draw the same text on the back side
@@ -71,7 +72,7 @@ public class StreetSignBlockEntityRenderer implements class_827<StreetSignBlockE
             return true;
         }
         class_1297 entity = minecraftClient.method_1560();
-        return entity != null && entity.method_5707(class_243.method_24953(pos)) < (double)RENDER_DISTANCE;
+        return entity != null && entity.method_5707(class_243.method_24953(pos)) < RENDER_DISTANCE;
     }
 
     public int getRotation(StreetSignBlockEntity entity) {
@@ -89,10 +90,5 @@ public class StreetSignBlockEntityRenderer implements class_827<StreetSignBlockE
             case field_11039 -> 90;
             default -> 0;
         };
-    }
-
-    static {
-        // The argument is 32, half the value used by the speed limit and stop signs.
-        RENDER_DISTANCE = class_3532.method_34954(32);
     }
 }
