@@ -12,7 +12,6 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2371;
 import net.minecraft.class_2382;
 import net.minecraft.class_2487;
@@ -129,14 +128,14 @@ public class CashRegisterBlockEntity extends class_2621 {
     }
 
     void playSound(class_2680 state, class_3414 soundEvent) {
-        class_2382 vec3i = ((class_2350)state.method_11654(CashRegisterBlock.FACING)).method_10163();
+        class_2382 offset = state.method_11654(CashRegisterBlock.FACING).method_10163();
         // The sound sits half a block out from the centre toward FACING. For example, a block at
         // (10,64,5) facing +X plays at (11.0,64.5,5.5).
-        double d = (double)field_11867.method_10263() + 0.5D + (double)vec3i.method_10263() / 2.0D;
-        double e = (double)field_11867.method_10264() + 0.5D + (double)vec3i.method_10264() / 2.0D;
-        double f = (double)field_11867.method_10260() + 0.5D + (double)vec3i.method_10260() / 2.0D;
+        double x = field_11867.method_10263() + 0.5D + offset.method_10263() / 2.0D;
+        double y = field_11867.method_10264() + 0.5D + offset.method_10264() / 2.0D;
+        double z = field_11867.method_10260() + 0.5D + offset.method_10260() / 2.0D;
         // Volume is 0.5, and pitch varies between 0.9 and 1.0.
-        field_11863.method_43128(null, d, e, f, soundEvent, class_3419.field_15245, 0.5F, field_11863.field_9229.method_43057() * 0.1F + 0.9F);
+        field_11863.method_43128(null, x, y, z, soundEvent, class_3419.field_15245, 0.5F, field_11863.field_9229.method_43057() * 0.1F + 0.9F);
     }
 
     @Override

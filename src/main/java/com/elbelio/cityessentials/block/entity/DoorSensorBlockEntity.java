@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
@@ -18,7 +17,6 @@ public class DoorSensorBlockEntity extends class_2586 {
 
     // Any player within one block of the sensor triggers it
     private boolean shouldPower(class_1937 world, class_2338 pos, class_2680 state) {
-        class_2350 direction = state.method_11654(class_2741.field_12481);
         // The block's cell grown by 1 on every side gives a 3x3x3 box centred on pos.
         class_238 detectionBox = (new class_238(pos)).method_1014(1D);
         List<class_1657> players = world.method_8390(class_1657.class, detectionBox, (player) -> true);
