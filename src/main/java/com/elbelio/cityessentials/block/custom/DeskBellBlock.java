@@ -81,6 +81,6 @@ public class DeskBellBlock extends class_2248 {
         // Placement is refused by returning null unless the clicked face is field_11036.
         if (dir != class_2350.field_11036) return null;
 
-        return DeskBellBlock.this.method_9564().method_11657(PRESSED, false);
+        return this.method_9564().method_11657(PRESSED, false);
     }
 }

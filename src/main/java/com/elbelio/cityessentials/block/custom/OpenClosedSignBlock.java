@@ -70,12 +70,10 @@ public class OpenClosedSignBlock extends class_2237 {
         // Both sides write the same toggled state. Only the returned class_1269 differs depending
         // on field_9236.
         if (world.field_9236) {
-            class_2680 blockState = state.method_28493(STATE);
-            world.method_8501(pos, blockState);
+            world.method_8501(pos, state.method_28493(STATE));
             return class_1269.field_5812;
         }
-        class_2680 blockState = state.method_28493(STATE);
-        world.method_8501(pos, blockState);
+        world.method_8501(pos, state.method_28493(STATE));
         return class_1269.field_21466;
     }
 
@@ -98,6 +96,6 @@ public class OpenClosedSignBlock extends class_2237 {
         class_2350 direction = ctx.method_8038();
         // Returning null rejects the placement. Any other clicked side from method_8038 becomes
         // FACING directly.
-        return (direction == class_2350.field_11036 || direction == class_2350.field_11033) ? null : (class_2680) this.method_9564().method_11657(FACING, direction);
+        return (direction == class_2350.field_11036 || direction == class_2350.field_11033) ? null : this.method_9564().method_11657(FACING, direction);
     }
 }

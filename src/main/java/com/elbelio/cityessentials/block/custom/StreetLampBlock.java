@@ -30,7 +30,7 @@ public class StreetLampBlock extends class_2248 {
             method_9541(4, 1, 4, 12, 11, 12),
             method_9541(3, 11, 3, 13, 12, 13),
             method_9541(5, 12, 5, 11, 13, 11)
-    ).reduce((v1, v2) -> { return class_259.method_1072(v1, v2, class_247.field_1366); }).get();
+    ).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
 
     public StreetLampBlock(class_4970.class_2251 settings) {
         // Light comes only from LIT: 15 when lit, 0 when not.
@@ -57,16 +57,16 @@ public class StreetLampBlock extends class_2248 {
     @Override
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
         if (!world.field_9236) {
-            boolean bl = (Boolean)state.method_11654(LIT);
+            boolean lit = state.method_11654(LIT);
             // Nothing happens unless LIT disagrees with the power check, so a lamp that already
             // matches its power is left alone.
-            if (bl != world.method_49803(pos)) {
-                if (bl) {
+            if (lit != world.method_49803(pos)) {
+                if (lit) {
                     // A power loss shorter than this 4-tick delay leaves the lamp lit, because
                     // method_9588 checks power again before switching off.
                     world.method_39279(pos, this, 4);
                 } else {
-                    world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+                    world.method_8652(pos, state.method_28493(LIT), 2);
                 }
             }
 
@@ -76,8 +76,8 @@ public class StreetLampBlock extends class_2248 {
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Both conditions are rechecked because power may have returned during the delay.
-        if ((Boolean)state.method_11654(LIT) && !world.method_49803(pos)) {
-            world.method_8652(pos, (class_2680)state.method_11657(LIT, false), 2);
+        if (state.method_11654(LIT) && !world.method_49803(pos)) {
+            world.method_8652(pos, state.method_11657(LIT, false), 2);
         }
 
     }
