@@ -4,6 +4,8 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public class class_2248 extends class_4970 {
+    /** NOTIFY_LISTENERS and NOTIFY_ALL update flags. */
+    public static final int field_31028 = 2, field_31036 = 3;
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
 

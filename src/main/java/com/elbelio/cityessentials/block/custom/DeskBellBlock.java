@@ -56,7 +56,7 @@ public class DeskBellBlock extends class_2248 {
 
         // PRESSED is set before the delayed call is scheduled with 10. When method_9588 runs, it
         // finds the flag set and toggles it back.
-        world.method_8652(pos, state.method_28493(PRESSED), 3);
+        world.method_8652(pos, state.method_28493(PRESSED), class_2248.field_31036);
         world.method_39280(pos, this, 10, class_1953.field_9314);
 
         world.method_8396(null, pos, ModSounds.BELL_DING, class_3419.field_15245, 1.0f, 1.0f);
@@ -67,7 +67,7 @@ public class DeskBellBlock extends class_2248 {
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // It toggles only when PRESSED is set, so an extra scheduled call never turns the flag on.
-        if (state.method_11654(PRESSED)) world.method_8652(pos, state.method_28493(PRESSED), 3);
+        if (state.method_11654(PRESSED)) world.method_8652(pos, state.method_28493(PRESSED), class_2248.field_31036);
     }
 
     @Override

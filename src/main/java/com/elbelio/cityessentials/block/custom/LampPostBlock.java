@@ -95,7 +95,7 @@ public class LampPostBlock extends class_2248 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // POWERED is toggled only when it differs from method_49803 at pos. After the toggle it
         // always matches, and a state that already matches is left alone.
-        if (state.method_11654(POWERED) != world.method_49803(pos)) world.method_8652(pos, state.method_28493(POWERED), 3);
+        if (state.method_11654(POWERED) != world.method_49803(pos)) world.method_8652(pos, state.method_28493(POWERED), class_2248.field_31036);
 
         super.method_9588(state, world, pos, random);
     }

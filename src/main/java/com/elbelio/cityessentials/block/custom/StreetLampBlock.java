@@ -66,7 +66,7 @@ public class StreetLampBlock extends class_2248 {
                     // method_9588 checks power again before switching off.
                     world.method_39279(pos, this, 4);
                 } else {
-                    world.method_8652(pos, state.method_28493(LIT), 2);
+                    world.method_8652(pos, state.method_28493(LIT), class_2248.field_31028);
                 }
             }
 
@@ -77,7 +77,7 @@ public class StreetLampBlock extends class_2248 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Both conditions are rechecked because power may have returned during the delay.
         if (state.method_11654(LIT) && !world.method_49803(pos)) {
-            world.method_8652(pos, state.method_11657(LIT, false), 2);
+            world.method_8652(pos, state.method_11657(LIT, false), class_2248.field_31028);
         }
 
     }

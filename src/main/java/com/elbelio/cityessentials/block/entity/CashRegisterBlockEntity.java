@@ -11,6 +11,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2382;
@@ -123,8 +124,8 @@ public class CashRegisterBlockEntity extends class_2621 {
     }
 
     void setOpen(class_2680 state, boolean open) {
-        // Flag 3 both notifies neighbours and sends the change to clients.
-        field_11863.method_8652(method_11016(), state.method_11657(CashRegisterBlock.OPEN, open), 3);
+        // field_31036 both notifies neighbours and sends the change to clients.
+        field_11863.method_8652(method_11016(), state.method_11657(CashRegisterBlock.OPEN, open), class_2248.field_31036);
     }
 
     void playSound(class_2680 state, class_3414 soundEvent) {

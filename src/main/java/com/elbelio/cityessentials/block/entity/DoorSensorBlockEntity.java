@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2586;
@@ -36,8 +37,8 @@ public class DoorSensorBlockEntity extends class_2586 {
         // Writes only when the result changes, so a player standing still causes no repeated
         // updates.
         if (shouldPower != isPowered) {
-            field_11863.method_8652(pos, state.method_11657(class_2741.field_12484, shouldPower), 3);
-            state.method_30101(field_11863, pos, 3);
+            field_11863.method_8652(pos, state.method_11657(class_2741.field_12484, shouldPower), class_2248.field_31036);
+            state.method_30101(field_11863, pos, class_2248.field_31036);
             // The block at method_10074 of pos is notified as well.
             field_11863.method_8452(pos.method_10074(), state.method_26204());
         }

@@ -11,6 +11,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2382;
@@ -78,7 +79,7 @@ public class MailDropboxBlockEntity extends class_2621 {
         // On the server, every change pushes a block update with identical old and new states, so
         // clients refresh their copy.
         if (field_11863 != null && !field_11863.field_9236) {
-            field_11863.method_8413(field_11867, this.method_11010(), this.method_11010(), 3);
+            field_11863.method_8413(field_11867, this.method_11010(), this.method_11010(), class_2248.field_31036);
         }
     }
     @Override
@@ -136,8 +137,8 @@ public class MailDropboxBlockEntity extends class_2621 {
     }
 
     void setOpen(class_2680 state, boolean open) {
-        // Flag 3 both notifies neighbours and syncs to clients.
-        field_11863.method_8652(method_11016(), state.method_11657(MailDropboxBlock.OPEN, open), 3);
+        // field_31036 both notifies neighbours and syncs to clients.
+        field_11863.method_8652(method_11016(), state.method_11657(MailDropboxBlock.OPEN, open), class_2248.field_31036);
     }
 
     void playSound(class_2680 state, class_3414 soundEvent) {

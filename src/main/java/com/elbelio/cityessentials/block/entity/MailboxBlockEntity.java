@@ -13,6 +13,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2382;
@@ -74,7 +75,7 @@ public class MailboxBlockEntity extends class_2621 implements EditableSign {
             sendUpdatePacket(field_11867, this.text);
         } else {
             method_5431();
-            field_11863.method_8413(field_11867, this.method_11010(), this.method_11010(), 3);
+            field_11863.method_8413(field_11867, this.method_11010(), this.method_11010(), class_2248.field_31036);
         }
     }
 
@@ -98,7 +99,7 @@ public class MailboxBlockEntity extends class_2621 implements EditableSign {
     public void method_5431() {
         super.method_5431();
         if (field_11863 != null && !field_11863.field_9236) {
-            field_11863.method_8413(field_11867, this.method_11010(), this.method_11010(), 3);
+            field_11863.method_8413(field_11867, this.method_11010(), this.method_11010(), class_2248.field_31036);
         }
         assert field_11863 != null;
         // On both sides, every change schedules a tick for the block at field_11867, one tick
@@ -171,13 +172,13 @@ public class MailboxBlockEntity extends class_2621 implements EditableSign {
     }
 
     void setOpen(class_2680 state, boolean open) {
-        // Flag 3 both notifies neighbours and syncs to clients.
-        field_11863.method_8652(method_11016(), state.method_11657(MailboxBlock.OPEN, open), 3);
+        // field_31036 both notifies neighbours and syncs to clients.
+        field_11863.method_8652(method_11016(), state.method_11657(MailboxBlock.OPEN, open), class_2248.field_31036);
     }
 
     void setFlag(class_2680 state, boolean flag) {
         // Called every tick, so FLAG follows the contents within one tick of any change.
-        field_11863.method_8652(method_11016(), state.method_11657(MailboxBlock.FLAG, flag), 3);
+        field_11863.method_8652(method_11016(), state.method_11657(MailboxBlock.FLAG, flag), class_2248.field_31036);
     }
 
     void playSound(class_2680 state, class_3414 soundEvent) {

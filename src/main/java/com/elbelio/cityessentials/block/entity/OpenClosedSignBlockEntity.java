@@ -2,6 +2,7 @@ package com.elbelio.cityessentials.block.entity;
 
 import blue.endless.jankson.annotation.Nullable;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
@@ -34,7 +35,7 @@ public class OpenClosedSignBlockEntity extends class_2586 implements EditableSig
             sendUpdatePacket(field_11867, this.text);
         }else{
             method_5431();
-            method_10997().method_8413(field_11867, method_11010(), method_11010(), 3);
+            method_10997().method_8413(field_11867, method_11010(), method_11010(), class_2248.field_31036);
         }
     }
     @Override
@@ -56,7 +57,7 @@ public class OpenClosedSignBlockEntity extends class_2586 implements EditableSig
         super.method_5431();
         // The null check lets this run before field_11863 is assigned.
         if(field_11863 != null && !field_11863.field_9236){
-            this.method_10997().method_8413(this.field_11867, this.method_11010(), this.method_11010(), 3);
+            this.method_10997().method_8413(this.field_11867, this.method_11010(), this.method_11010(), class_2248.field_31036);
         }
     }
 

@@ -2,6 +2,7 @@ package com.elbelio.cityessentials.block.entity;
 
 import blue.endless.jankson.annotation.Nullable;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
@@ -33,7 +34,7 @@ public class StopSignBlockEntity extends class_2586 implements EditableSign {
             sendUpdatePacket(field_11867, this.text);
         } else {
             method_5431();
-            field_11863.method_8413(field_11867, method_11010(), method_11010(), 3);
+            field_11863.method_8413(field_11867, method_11010(), method_11010(), class_2248.field_31036);
         }
     }
 
@@ -59,7 +60,7 @@ public class StopSignBlockEntity extends class_2586 implements EditableSign {
         super.method_5431();
         // The null check lets this run before a level is attached.
         if (field_11863 != null && !field_11863.field_9236) {
-            field_11863.method_8413(field_11867, method_11010(), method_11010(), 3);
+            field_11863.method_8413(field_11867, method_11010(), method_11010(), class_2248.field_31036);
         }
     }
 
